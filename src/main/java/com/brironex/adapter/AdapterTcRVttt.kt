@@ -1,0 +1,21 @@
+package com.brironex.adapter
+
+import android.widget.TextView
+import com.android.white.yxs.XhBean
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.choryan.quan.videowzproject.R
+
+/**
+ * Shows each XhBean's movie_info in the name view and scene_analysis in the cy view, with no
+ * images.
+ */
+class AdapterTcRVttt (layoutResId: Int = R.layout.item_sadwwaa, data: MutableList<XhBean>? = null) :
+    BaseQuickAdapter<XhBean, BaseViewHolder>(layoutResId, data) {
+    override fun convert(holder: BaseViewHolder, item: XhBean) {
+        val tit=holder.getView<TextView>(R.id.name)
+        val ma=holder.getView<TextView>(R.id.cy)
+        tit.text=item.movie_info
+        ma.text=item.scene_analysis
+    }
+}
