@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.binding.DramaListBinding
+import app.binding.RecyclerTitleBinding
 import listener.ItemClickListener
 import com.android.white.ActivityInterested
 import com.android.white.yxs.XhBean
@@ -38,7 +38,7 @@ class FragItemttt : Fragment(), ItemClickListener {
     private val type by lazy { arguments?.getInt("index") }
     private val adapterDramaDetail by lazy { AdapterTcRVttt().apply { setOnItemClickListener(this@FragItemttt) } }
     private var list: MutableList<XhBean>? = mutableListOf()
-    private lateinit var vb: DramaListBinding
+    private lateinit var vb: RecyclerTitleBinding
 
     // Opens the detail screen; the detail fragment picks its entry itself (default index -1)
     private fun openDetail(index: Int, pos: Int) {
@@ -50,7 +50,7 @@ class FragItemttt : Fragment(), ItemClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return DramaListBinding.inflate(layoutInflater, container, false).let {
+        return RecyclerTitleBinding.inflate(layoutInflater, container, false).let {
             // Assigned here because onViewCreated reads the binding through this field.
             vb = it
             it.root

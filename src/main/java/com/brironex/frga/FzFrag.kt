@@ -113,9 +113,9 @@ class FzFrag(layoutRes: Int = R.layout.frag_fz) : FragmentBase<FragFzBinding>(la
 
             showFullScreenFrag(FragDt.newInstance(1,position))
         }else{
-            // Rows tagged "1" come after the "0" rows. When the first group holds five rows,
-            // position 5 becomes index 0 of the second group.
-            showFullScreenFrag(FragDt.newInstance(2,position-5))
+            // Rows tagged "1" come after all the "0" rows of list, so position list.size
+            // becomes index 0 of the second group.
+            showFullScreenFrag(FragDt.newInstance(2,position-list!!.size))
         }
     }
 

@@ -2,6 +2,7 @@ package com.brironex.frga
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.white.ActivityInterested
@@ -12,6 +13,8 @@ import com.android.white.bean.BannerBean
 import com.android.white.bean.DramaBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.choryan.quan.videowzproject.R
+import com.brironex.FragQDetail
+import com.brironex.VMDramaContent
 import app.binding.FragZ1Binding
 import listener.ItemClickListener
 
@@ -41,6 +44,7 @@ class Z1Fragment(layoutRes: Int = R.layout.frag_z1) : FragmentBase<FragZ1Binding
         bind.rvDrama.adapter = adapterDramaDetail
         bind.rvDrama.layoutManager = LinearLayoutManager(context,RecyclerView.VERTICAL,false)
 
+        dramaDY.addAll(ViewModelProvider(this).get(VMDramaContent::class.java).dramaDY1)
         // setNewInstance makes the adapter use this list instance, so later edits to dramaDY need
         // a notify call to appear.
         adapterDramaDetail.setNewInstance(dramaDY)
@@ -71,7 +75,7 @@ class Z1Fragment(layoutRes: Int = R.layout.frag_z1) : FragmentBase<FragZ1Binding
             is AdapterA1Rv ->{
                 val item = adapter.getItem(position)
                 if (context is ActivityInterested) {
-
+                    (context as ActivityInterested).showFullScreenFrag(FragQDetail.newInstance(item))
                 }
             }
 

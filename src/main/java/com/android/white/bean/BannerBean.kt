@@ -1,0 +1,4 @@
+package com.android.white.bean
+
+/** A banner entry. */
+class BannerBean

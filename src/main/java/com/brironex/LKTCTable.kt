@@ -1,0 +1,4 @@
+package com.brironex
+
+/** A row of the LK table list (VMDramaContent.lktcTables). */
+class LKTCTable
