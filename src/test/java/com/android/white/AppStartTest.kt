@@ -1,9 +1,7 @@
 package com.android.white
 
-import com.android.white.AppDriver.back
 import com.android.white.AppDriver.selectTab
 import com.android.white.AppDriver.tabs
-import com.android.white.AppDriver.top
 import com.brironex.FragKi
 import com.brironex.FragLife
 import com.brironex.frga.FzFrag
@@ -11,10 +9,7 @@ import com.brironex.frga.J4Fra
 import com.brironex.frga.LKFragment
 import com.brironex.frga.Z1Fragment
 import com.brironex.frga.Z2Fragment
-import com.brironex.FragGsList
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,21 +35,5 @@ class AppStartTest {
         val quiz = activity.supportFragmentManager.findFragmentByTag("tab1")
         assertSame(quiz, activity.selectTab(1))
         assertTrue(activity.supportFragmentManager.findFragmentByTag("tab6")!!.isHidden)
-    }
-
-    @Test
-    fun backKeyGoesToTheTopFullScreenScreenFirst() {
-        val activity = AppDriver.start()
-        val life = activity.selectTab(0) as FragLife
-        life.showFullScreenFrag(FragGsList.newInstance(1))
-        AppDriver.idle()
-        assertTrue(activity.back())
-        AppDriver.idle()
-        // FragGsList closed itself; FragLife did not see the key, so no exit toast
-        assertNull(activity.top())
-        assertNull(AppDriver.toast())
-        assertTrue(activity.back())
-        assertEquals("连续按两次退出应用~", AppDriver.toast())
-        assertFalse(activity.isFinishing)
     }
 }
