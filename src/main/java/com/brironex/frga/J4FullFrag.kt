@@ -20,6 +20,7 @@ class J4FullFrag(layoutRes: Int = R.layout.fra_j4_full) : FragmentBase<FragJ4Ful
         bind.calendarView.minDate = month.timeInMillis
         month.set(Calendar.DAY_OF_MONTH, month.getActualMaximum(Calendar.DAY_OF_MONTH))
         bind.calendarView.maxDate = month.timeInMillis
+        bind.calendarView.date = System.currentTimeMillis()
     }
 
     override fun lazyLoad() {
