@@ -47,9 +47,11 @@ class ActivityInterested : AppCompatActivity() {
     private fun showTab(position: Int) {
         val tag = "tab$position"
         val transaction = supportFragmentManager.beginTransaction()
-        currentTab?.let { transaction.hide(it) }
         val fragment = supportFragmentManager.findFragmentByTag(tag)
             ?: tabScreens[position]().also { transaction.add(R.id.tabContainer, it, tag) }
+        // all other tab screens, also those restored after a re-creation
+        supportFragmentManager.fragments.filter { it.id == R.id.tabContainer && it !== fragment }
+            .forEach { transaction.hide(it) }
         transaction.show(fragment).commit()
         currentTab = fragment
     }

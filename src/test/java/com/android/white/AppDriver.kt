@@ -10,17 +10,18 @@ import com.google.android.material.tabs.TabLayout
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Drives the app as a person would: from its launcher intent, through taps and the back key. */
 object AppDriver {
-    fun start(): ActivityInterested {
+    fun start(): ActivityInterested = launch().get()
+
+    fun launch(): ActivityController<ActivityInterested> {
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(ActivityInterested::class.java, intent).setup().get()
-        idle()
-        return activity
+        return Robolectric.buildActivity(ActivityInterested::class.java, intent).setup().also { idle() }
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -36,4 +36,16 @@ class AppStartTest {
         assertSame(quiz, activity.selectTab(1))
         assertTrue(activity.supportFragmentManager.findFragmentByTag("tab6")!!.isHidden)
     }
+
+    @Test
+    fun afterRecreationOnlyTheSelectedTabsScreenShows() {
+        val controller = AppDriver.launch()
+        controller.get().selectTab(3)
+        val activity = controller.recreate().get()
+        AppDriver.idle()
+        fun visible() = activity.supportFragmentManager.fragments.filter { it.isVisible }.map { it.tag }
+        assertEquals(listOf("tab${activity.tabs().selectedTabPosition}"), visible())
+        activity.selectTab(5)
+        assertEquals(listOf("tab5"), visible())
+    }
 }

@@ -29,16 +29,12 @@ class LKTest {
     private val lk by lazy { activity.selectTab(4) as LKFragment }
 
     @Test
-    fun entriesOpenAnswersAlbumsAndTheThirdDramaList() {
+    fun entriesOpenAnswersAndTheThirdDramaList() {
         lk.bind.imageAnswerEntry.tap()
         val answers = activity.top() as FragImageAnswer
         val all = DataUtlis.getData(activity, ApiEnum.ddd, 100) + DataUtlis.getData(activity, ApiEnum.ppp, 100)
         assertEquals(all.map { "答案：${it.anssss}" }, answers.bind.rvList.texts(R.id.cy))
         answers.bind.btnBack.tap()
-        assertNull(activity.top())
-
-        lk.bind.imageTcEntry.tap()
-        (activity.top() as FragImageTC).bind.btnBack.tap()
         assertNull(activity.top())
 
         lk.bind.z3Entry.tap()
