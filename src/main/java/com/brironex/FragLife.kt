@@ -57,10 +57,13 @@ class FragLife @JvmOverloads constructor(@LayoutRes layoutId: Int = R.layout.jy_
         } else {
             ExtensionView.toast("连续按两次退出应用~")
             isExit = true
-            // Each first press schedules a new one-shot Timer that resets the flag after 2000 ms.
-            Timer().schedule(object : TimerTask() {
+            // Each first press schedules a new one-shot Timer that resets the flag after 2000 ms
+            // and then ends its own thread.
+            val timer = Timer()
+            timer.schedule(object : TimerTask() {
                 override fun run() {
                     isExit = false
+                    timer.cancel()
                 }
             }, 2000)
         }

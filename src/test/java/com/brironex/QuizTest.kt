@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +58,12 @@ class QuizTest {
         }
         fz.bind.btnFz2.tap()
         assertTrue((activity.top() as FragDt).question() in ppp)
+    }
+
+    @Test
+    @Config(qualifiers = "de")
+    fun rowsShowTheirCountWhereTheDecimalSeparatorIsAComma() {
+        assertTrue(fz.bind.rvFz.texts(R.id.cy).all { Regex("参与1\\.\\d+人").matches(it) })
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.android.white.yxs.XhBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.choryan.quan.videowzproject.R
+import java.util.Locale
 import kotlin.random.Random
 
 class AdapterTcRVtt (layoutResId: Int = R.layout.item_sadww, data: MutableList<XhBean>? = null) :
@@ -17,7 +18,7 @@ class AdapterTcRVtt (layoutResId: Int = R.layout.item_sadww, data: MutableList<X
         val img=holder.getView<ImageView>(R.id.img)
         val img2=holder.getView<ImageView>(R.id.img2)
         tit.text=item.title
-        val format = "%.2f".format(1 + Random.nextDouble(0.0, 0.5))
+        val format = "%.2f".format(Locale.ROOT, 1 + Random.nextDouble(0.0, 0.5))
         neirong.text ="参与"+ format.toDouble()+"人"
 
         // TextUtils.equals tolerates null, so any mmtt other than "0", including null, gets the
