@@ -108,7 +108,7 @@ class FragDt(layoutRes: Int = R.layout.dati_frg) :
         if (TextUtils.equals(succ, txt)) {
             // A correct answer raises the counter, posts true and moves on at once, with no delay.
             CommonConfig.myFq++
-            AppBase.instance.answerLiveData.i(true)
+            AppBase.instance.answerLiveData.value = true
             ExtensionView.toast("回答正确")
             nextQue()
         } else {
@@ -149,7 +149,7 @@ class FragDt(layoutRes: Int = R.layout.dati_frg) :
         bind.btnBack.setOnClickListener {
             removeFullScreenFrag(FragDt::class.java.name)
             // Leaving posts true on updateFq after this fragment is removed.
-            AppBase.instance.updateFq.i(true)
+            AppBase.instance.updateFq.value = true
         }
         bind.tvAnswerA.setOnClickListener {
             if (isClick.not()) return@setOnClickListener

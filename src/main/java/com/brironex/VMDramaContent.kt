@@ -1,7 +1,7 @@
 package com.brironex
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.m_2
+import androidx.lifecycle.MutableLiveData
 import com.android.white.bean.DramaBean
 import com.android.white.yxs.DPDrama
 import java.util.LinkedList
@@ -11,7 +11,7 @@ import java.util.LinkedList
  * DramaBean lists built in init.
  */
 class VMDramaContent:ViewModel(){
-    var dramaSearchContentList=m_2<List<DPDrama>>()
+    var dramaSearchContentList=MutableLiveData<List<DPDrama>>()
     // 分类的当前分页index，-1表示没有更多
     private val dpDramaCacheMapIndex=HashMap<String,Int>()
     /**
@@ -25,10 +25,10 @@ class VMDramaContent:ViewModel(){
      * exists for that tag.
      */
     private var dramaContentList=LinkedList<DPDrama>()
-    val dramaContentListLiveData=m_2<List<DPDrama>>()
+    val dramaContentListLiveData=MutableLiveData<List<DPDrama>>()
     private final val  pageNumber=50
 
-    val lktcTables = m_2<List<LKTCTable>>()
+    val lktcTables = MutableLiveData<List<LKTCTable>>()
     /**
      * Public MutableLists, so any holder of this ViewModel can add to or clear the entries built
      * in init.
@@ -37,7 +37,7 @@ class VMDramaContent:ViewModel(){
     val dramaDY2 = mutableListOf<DramaBean>()
     val dramaDY3 = mutableListOf<DramaBean>()
 
-    var allTagDrama = m_2<Set<String>>()
+    var allTagDrama = MutableLiveData<Set<String>>()
 
     /**
      * Runs once per ViewModel instance and fills dramaDY1, dramaDY2 and dramaDY3 with 10 entries
@@ -316,7 +316,7 @@ class VMDramaContent:ViewModel(){
         ))
     }
 
-    val categoryFirstDrama=m_2<List<DPDrama>>()
+    val categoryFirstDrama=MutableLiveData<List<DPDrama>>()
 
     // 最多取前9个
     fun cacheCategoryFirstDrama(value: List<DPDrama>) {
@@ -324,14 +324,14 @@ class VMDramaContent:ViewModel(){
         // including an empty list, the list is passed on whole. subList returns a view backed by
         // value, so later changes to value show through it.
         if (value.size>9){
-            categoryFirstDrama.i(value.subList(0,9))
+            categoryFirstDrama.value = value.subList(0,9)
         }else{
-            categoryFirstDrama.i(value)
+            categoryFirstDrama.value = value
         }
 
     }
 
-    var bannerContentList=m_2<List<DPDrama>>()
+    var bannerContentList=MutableLiveData<List<DPDrama>>()
 
     fun getBanner() {
         val bannerId="1372,1392"
@@ -390,7 +390,7 @@ class VMDramaContent:ViewModel(){
             "悬疑",
             "古言"
         )
-        dramaCategoryListLiveData.i(categoryList)
+        dramaCategoryListLiveData.value = categoryList
     }
     /**
      * Neither entry equals "推荐", so selecting either one from this list takes the category path.
@@ -400,7 +400,7 @@ class VMDramaContent:ViewModel(){
             "为你推荐",
             "排行榜"
         )
-        dramaCategoryListLiveData.i(categoryList)
+        dramaCategoryListLiveData.value = categoryList
     }
     /**
      * Neither entry equals "推荐", so selecting any entry from this list takes the category path.
@@ -411,14 +411,14 @@ class VMDramaContent:ViewModel(){
             "本周排行",
             "最新热播"
         )
-        dramaCategoryListLiveData.i(categoryList)
+        dramaCategoryListLiveData.value = categoryList
     }
     /**
      * Initialized after the init block and after the earlier properties, in declaration order.
      * Anything that runs during construction before this line would find it unset. The
      * getDramaCategoryList functions are only safe to call once the object is fully built.
      */
-    val dramaCategoryListLiveData=m_2<MutableList<String>>()
+    val dramaCategoryListLiveData=MutableLiveData<MutableList<String>>()
 
     // 缓存分类对应的短剧信息 key分类名  value短剧列表
     private val dpDramaCacheMap=HashMap<String,List<DPDrama>>()
@@ -429,7 +429,7 @@ class VMDramaContent:ViewModel(){
         // A cached entry wins over both paths below, including "推荐". Once a tag has a list in
         // dpDramaCacheMap, neither paging nor dramaContentList is consulted for it.
         dpDramaCacheMap[tag]?.let {
-            dramaContentListLiveData.i(it)
+            dramaContentListLiveData.value = it
             return
         }
         // The tag must equal "推荐" exactly. Every other string, including "为你推荐", goes down the
@@ -438,7 +438,7 @@ class VMDramaContent:ViewModel(){
             getDramaByCategory(tag)
         }else{
             //推荐内容
-            dramaContentListLiveData.i(dramaContentList)
+            dramaContentListLiveData.value = dramaContentList
         }
 
     }

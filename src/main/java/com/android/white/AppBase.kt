@@ -1,7 +1,7 @@
 package com.android.white
 
 import android.app.Application
-import androidx.lifecycle.m_2
+import androidx.lifecycle.MutableLiveData
 
 class AppBase : Application() {
     companion object {
@@ -9,10 +9,10 @@ class AppBase : Application() {
     }
 
     /** Posts true each time a quiz answer is right. */
-    val answerLiveData = m_2<Boolean>()
+    val answerLiveData = MutableLiveData<Boolean>()
 
     /** Posts true when the quiz screen is left. */
-    val updateFq = m_2<Boolean>()
+    val updateFq = MutableLiveData<Boolean>()
 
     override fun onCreate() {
         super.onCreate()
