@@ -11,10 +11,10 @@ import com.choryan.quan.videowzproject.R
 import com.choryan.quan.videowzproject.white.ApiEnum
 import com.choryan.quan.videowzproject.white.DataUtlis
 import kotlin.random.Random
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class FragGsList(layoutRes: Int = R.layout.frag_gs_list) :
-    FragmentBase<GsListBinding>(layoutRes), ItemClickListener {
+    FragmentBase<GsListBinding>(layoutRes), OnItemClickListener {
     companion object {
         fun newInstance(type: Int): FragGsList {
             return FragGsList().apply {

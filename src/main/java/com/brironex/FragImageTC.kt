@@ -11,11 +11,11 @@ import com.brironex.frga.Imgshow
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.choryan.quan.videowzproject.R
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /** The picture albums, from the app's own drawables; a row opens Imgshow for its album. */
 class FragImageTC(layoutRes: Int = R.layout.frag_gs_list) : FragmentBase<GsListBinding>(layoutRes),
-    ItemClickListener {
+    OnItemClickListener {
     companion object {
         fun newInstance() = FragImageTC()
     }

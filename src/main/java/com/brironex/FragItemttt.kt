@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.binding.RecyclerTitleBinding
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.android.white.ActivityInterested
 import com.android.white.yxs.XhBean
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -21,7 +21,7 @@ import com.brironex.adapter.AdapterTcRVttt
  * One list page of the label pager. Its "index" argument, 1 to 4, picks the data source and is
  * also passed on to the detail screen as its type.
  */
-class FragItemttt : Fragment(), ItemClickListener {
+class FragItemttt : Fragment(), OnItemClickListener {
 
     companion object {
         fun newInstance(index: Int): FragItemttt {

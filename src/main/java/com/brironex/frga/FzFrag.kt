@@ -15,10 +15,10 @@ import com.choryan.quan.videowzproject.white.DataUtlis
 import com.brironex.FragDt
 import com.brironex.adapter.AdapterTcRVtt
 import databinding.FragFzBinding
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class FzFrag(layoutRes: Int = R.layout.frag_fz) : FragmentBase<FragFzBinding>(layoutRes),
-    ItemClickListener {
+    OnItemClickListener {
     companion object {
         fun newInstance(): FzFrag {
             val bundle = Bundle()

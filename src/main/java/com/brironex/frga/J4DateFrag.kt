@@ -9,14 +9,14 @@ import com.android.white.base.FragmentBase
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.choryan.quan.videowzproject.R
 import com.brironex.FragQDetail
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * One day of J4Fra's week: its "yyyy-M-d" date and a drama list from J4Fra's vmAssortViewModel,
  * the three lists taking turns by day of month.
  */
 class J4DateFrag(layoutRes: Int = R.layout.recycler_title) : FragmentBase<RecyclerTitleBinding>(layoutRes),
-    ItemClickListener {
+    OnItemClickListener {
     companion object {
         fun newInstance(date: String): J4DateFrag {
             return J4DateFrag().apply {

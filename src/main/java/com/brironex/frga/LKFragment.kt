@@ -14,12 +14,12 @@ import com.brironex.FragImageAnswer
 import com.brironex.FragImageTC
 import com.brironex.FragQDetail
 import app.binding.FragLkBinding
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Fragment whose three entry views each open a full-screen fragment through the host activity.
  */
-class LKFragment(layoutRes: Int = R.layout.frag_lk) : FragmentBase<FragLkBinding>(layoutRes), ItemClickListener{
+class LKFragment(layoutRes: Int = R.layout.frag_lk) : FragmentBase<FragLkBinding>(layoutRes), OnItemClickListener{
 
     private val adapterDramaDetail by lazy {
         AdapterA2Rv().apply {

@@ -16,9 +16,9 @@ import com.choryan.quan.videowzproject.R
 import com.brironex.FragQDetail
 import com.brironex.VMDramaContent
 import app.binding.FragZ1Binding
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-class Z1Fragment(layoutRes: Int = R.layout.frag_z1) : FragmentBase<FragZ1Binding>(layoutRes), ItemClickListener{
+class Z1Fragment(layoutRes: Int = R.layout.frag_z1) : FragmentBase<FragZ1Binding>(layoutRes), OnItemClickListener{
 
     private val adapterDramaDetail by lazy {
         AdapterA1Rv().apply {

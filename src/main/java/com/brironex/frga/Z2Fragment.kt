@@ -15,10 +15,10 @@ import com.choryan.quan.videowzproject.R
 import com.brironex.FragQDetail
 import com.brironex.VMDramaContent
 import app.binding.FragZ2Binding
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import java.util.Collections
 
-class Z2Fragment(layoutRes: Int = R.layout.frag_z2) : FragmentBase<FragZ2Binding>(layoutRes), ItemClickListener{
+class Z2Fragment(layoutRes: Int = R.layout.frag_z2) : FragmentBase<FragZ2Binding>(layoutRes), OnItemClickListener{
 
     private val adapterDramaDetail by lazy {
         AdapterA2Rv().apply {

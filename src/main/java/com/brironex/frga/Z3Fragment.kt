@@ -12,10 +12,10 @@ import com.choryan.quan.videowzproject.R
 import com.brironex.FragQDetail
 import com.brironex.VMDramaContent
 import app.binding.GsListBinding
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /** The Z1/Z2 sibling opened from LKFragment: VMDramaContent.dramaDY3. */
-class Z3Fragment(layoutRes: Int = R.layout.frag_gs_list) : FragmentBase<GsListBinding>(layoutRes), ItemClickListener {
+class Z3Fragment(layoutRes: Int = R.layout.frag_gs_list) : FragmentBase<GsListBinding>(layoutRes), OnItemClickListener {
 
     private val adapterDramaDetail2 by lazy {
         AdapterA1Rv3().apply {
