@@ -42,15 +42,15 @@ class FragDt(layoutRes: Int = R.layout.dati_frg) :
     private val list2 = mutableListOf<XhBean>()
 
 
-    private var succ: String? = ""
+    private var rightAnswer: String? = ""
     private var hints: String = ""
 
-    private val sucPop by lazy {
+    private val successPop by lazy {
         PopSuccess(requireContext()).apply {
             setLisActionListener(this@FragDt)
         }
     }
-    private val sucPop2 by lazy {
+    private val hintPop by lazy {
         PopSuccess2(requireContext())
     }
 
@@ -89,7 +89,7 @@ class FragDt(layoutRes: Int = R.layout.dati_frg) :
                 list2[specifiedIndex]
             }
         }
-        succ = xhBean?.anssss
+        rightAnswer = xhBean?.anssss
         bind.tvTitle.text = xhBean?.title
         bind.tvStory.text = xhBean?.story
         // The four hints are joined with no separator and shown together by the hint button.
@@ -105,7 +105,7 @@ class FragDt(layoutRes: Int = R.layout.dati_frg) :
         isClick = false
         // The tapped option's visible text is compared with the stored answer, so the two strings
         // must match exactly. TextUtils.equals also counts two nulls as equal.
-        if (TextUtils.equals(succ, txt)) {
+        if (TextUtils.equals(rightAnswer, txt)) {
             // A correct answer raises the counter, posts true and moves on at once, with no delay.
             CommonConfig.myFq++
             AppBase.instance.answerLiveData.value = true
@@ -131,7 +131,7 @@ class FragDt(layoutRes: Int = R.layout.dati_frg) :
 
     override fun lazyLoad() {
         bind.btnHint.setOnClickListener {
-            sucPop2.show(bind.toorr, hints)
+            hintPop.show(bind.toorr, hints)
         }
         when (type) {
             1 -> {

@@ -41,7 +41,7 @@ class FragGsList(layoutRes: Int = R.layout.frag_gs_list) :
         bind.rvList.setHasFixedSize(true)
         // Type 3 maps to GS4, and every type other than 1, 2 or 3 maps to GS3. The title in
         // lazyLoad follows the same mapping, so keep the two in step.
-        val ae = if (type == 1) {
+        val apiEnum = if (type == 1) {
             ApiEnum.GS1
         } else if (type == 2) {
             ApiEnum.GS2
@@ -50,13 +50,13 @@ class FragGsList(layoutRes: Int = R.layout.frag_gs_list) :
         } else {
             ApiEnum.GS3
         }
-        val list = DataUtlis.getData(requireContext(), ae, 80)
-        val list1 =
+        val list = DataUtlis.getData(requireContext(), apiEnum, 80)
+        val covers =
             listOf(R.drawable.gsm1, R.drawable.gsm2, R.drawable.gsm3, R.drawable.gsm4)
         // each story gets a random cover image
         list.forEach {
             // nextInt(size) returns 0 to 3 here, so every index is valid.
-            it.draImg = list1[Random.nextInt(list1.size)]
+            it.draImg = covers[Random.nextInt(covers.size)]
         }
         adapter.setNewInstance(list.toMutableList())
     }

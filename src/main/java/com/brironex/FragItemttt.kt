@@ -36,7 +36,7 @@ class FragItemttt : Fragment(), OnItemClickListener {
      * A missing argument reads as 0, which falls to the k1 branch below.
      */
     private val type by lazy { arguments?.getInt("index") }
-    private val adapterDramaDetail by lazy { AdapterTcRVttt().apply { setOnItemClickListener(this@FragItemttt) } }
+    private val adapterMovie by lazy { AdapterTcRVttt().apply { setOnItemClickListener(this@FragItemttt) } }
     private var list: MutableList<XhBean>? = mutableListOf()
     private lateinit var vb: RecyclerTitleBinding
 
@@ -72,10 +72,10 @@ class FragItemttt : Fragment(), OnItemClickListener {
             list?.addAll(it)
         }
         vb.recyclerView.apply {
-            adapter = adapterDramaDetail
+            adapter = adapterMovie
             layoutManager = LinearLayoutManager(context)
         }
-        adapterDramaDetail.setNewInstance(list)
+        adapterMovie.setNewInstance(list)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

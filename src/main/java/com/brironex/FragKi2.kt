@@ -52,7 +52,7 @@ class FragKi2 @JvmOverloads constructor(@LayoutRes layoutId: Int = R.layout.dati
             else -> ApiEnum.k1
         }
         // Labels follow the same order as the tab titles in FragKi.
-        val s = when (type) {
+        val label = when (type) {
             1 -> "经典影片"
             2 -> "热播剧集"
             3 -> "影视系列"
@@ -60,12 +60,11 @@ class FragKi2 @JvmOverloads constructor(@LayoutRes layoutId: Int = R.layout.dati
             else -> "特定类别"
         }
 
-        val context = requireContext()
-        DataUtlis.getData(context, apiEnum, 100, true).let {
+        DataUtlis.getData(requireContext(), apiEnum, 100, true).let {
             list?.addAll(it)
         }
         // An index of -1 shows a random entry
-        val validIndex = if (index == -1) {
+        val entry = if (index == -1) {
             // Needs at least one loaded entry, since random() throws on an empty list.
             list?.random()
         } else {
@@ -74,11 +73,11 @@ class FragKi2 @JvmOverloads constructor(@LayoutRes layoutId: Int = R.layout.dati
                 list?.get(it)
             }
         }
-        bind.tvMovieInfo.text = validIndex?.movie_info
-        bind.tvType.text = s
-        bind.tvSceneAnalysis.text = validIndex?.scene_analysis
-        bind.tvActor1.text = validIndex?.actor_1
-        bind.tvActor2.text = validIndex?.actor_2
+        bind.tvMovieInfo.text = entry?.movie_info
+        bind.tvType.text = label
+        bind.tvSceneAnalysis.text = entry?.scene_analysis
+        bind.tvActor1.text = entry?.actor_1
+        bind.tvActor2.text = entry?.actor_2
     }
 
     override fun createBinding(v: View): DramaDetailBinding {

@@ -351,13 +351,13 @@ class VMDramaContent:ViewModel(){
     }
     fun getDramaByCategory(tag:String){
         // Index lookup for this tag; null until something stores a value for it.
-        val type=dpDramaCacheMapIndex[tag]
+        val pageIndex=dpDramaCacheMapIndex[tag]
 
 
         // An index of -1 marks the tag as having no more pages, so the call returns without doing
         // anything. A null index means the tag has never been paged and is not treated as
         // finished.
-        if (type!=null&&type==-1){
+        if (pageIndex!=null&&pageIndex==-1){
 
             return
         }else if (dpDramaCacheMapMaxIndex[tag]!=null&&dpDramaCacheMapMaxIndex[tag]==(dpDramaCacheMapIndex[tag]?:1)){

@@ -13,13 +13,13 @@ import kotlin.random.Random
 class AdapterTcRVtt (layoutResId: Int = R.layout.item_sadww, data: MutableList<XhBean>? = null) :
     BaseQuickAdapter<XhBean, BaseViewHolder>(layoutResId, data) {
     override fun convert(holder: BaseViewHolder, item: XhBean) {
-        val tit=holder.getView<TextView>(R.id.name)
-        val neirong=holder.getView<TextView>(R.id.cy)
+        val title=holder.getView<TextView>(R.id.name)
+        val joined=holder.getView<TextView>(R.id.cy)
         val img=holder.getView<ImageView>(R.id.img)
         val img2=holder.getView<ImageView>(R.id.img2)
-        tit.text=item.title
+        title.text=item.title
         val format = "%.2f".format(Locale.ROOT, 1 + Random.nextDouble(0.0, 0.5))
-        neirong.text ="参与"+ format.toDouble()+"人"
+        joined.text ="参与"+ format.toDouble()+"人"
 
         // TextUtils.equals tolerates null, so any mmtt other than "0", including null, gets the
         // second image pair.

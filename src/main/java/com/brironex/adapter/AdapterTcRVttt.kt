@@ -13,9 +13,9 @@ import com.choryan.quan.videowzproject.R
 class AdapterTcRVttt (layoutResId: Int = R.layout.item_sadwwaa, data: MutableList<XhBean>? = null) :
     BaseQuickAdapter<XhBean, BaseViewHolder>(layoutResId, data) {
     override fun convert(holder: BaseViewHolder, item: XhBean) {
-        val tit=holder.getView<TextView>(R.id.name)
-        val ma=holder.getView<TextView>(R.id.cy)
-        tit.text=item.movie_info
-        ma.text=item.scene_analysis
+        val info=holder.getView<TextView>(R.id.name)
+        val analysis=holder.getView<TextView>(R.id.cy)
+        info.text=item.movie_info
+        analysis.text=item.scene_analysis
     }
 }

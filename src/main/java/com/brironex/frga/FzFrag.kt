@@ -63,9 +63,9 @@ class FzFrag(layoutRes: Int = R.layout.frag_fz) : FragmentBase<FragFzBinding>(la
         }
 
 
-        bind.rvFz.adapter = adapterDramaDetail
+        bind.rvFz.adapter = adapterQuiz
         bind.rvFz.layoutManager = LinearLayoutManager(context)
-        adapterDramaDetail.setNewInstance(list3)
+        adapterQuiz.setNewInstance(list3)
     }
 
 
@@ -99,7 +99,7 @@ class FzFrag(layoutRes: Int = R.layout.frag_fz) : FragmentBase<FragFzBinding>(la
     private var list2: MutableList<XhBean>? = ArrayList()
     private var list3: MutableList<XhBean>? = ArrayList()
 
-    private val adapterDramaDetail: AdapterTcRVtt by lazy {
+    private val adapterQuiz: AdapterTcRVtt by lazy {
         AdapterTcRVtt().apply { setOnItemClickListener(this@FzFrag) }
     }
 
@@ -108,8 +108,8 @@ class FzFrag(layoutRes: Int = R.layout.frag_fz) : FragmentBase<FragFzBinding>(la
      * Ignores clicks from any adapter that is not an AdapterTcRVtt.
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val as1=adapter as? AdapterTcRVtt ?: return
-        if(TextUtils.equals("0",  as1.data[position].mmtt)){
+        val quizAdapter=adapter as? AdapterTcRVtt ?: return
+        if(TextUtils.equals("0",  quizAdapter.data[position].mmtt)){
 
             showFullScreenFrag(FragDt.newInstance(1,position))
         }else{

@@ -17,9 +17,9 @@ class Imgshow(layoutRes: Int = R.layout.img_show) : FragmentBase<ImgShowBinding>
         fun newInstance(bean: RjBean): Imgshow {
             val bundle = Bundle()
             bundle.putSerializable("xhbean", bean)
-            val ads = Imgshow()
-            ads.arguments = bundle
-            return ads
+            val fragment = Imgshow()
+            fragment.arguments = bundle
+            return fragment
         }
     }
 
@@ -52,12 +52,8 @@ class Imgshow(layoutRes: Int = R.layout.img_show) : FragmentBase<ImgShowBinding>
                 Imgshow::class.java.name)
         }
 
-        val listUrl = mBean.listUrl
-        var listvv: ArrayList<RjBean.Image>
-        listvv = java.util.ArrayList()
         // The pager pages through the bean's listUrl.
-        val myadp = ImgAdapter(listUrl)
-        bind.viewPager.adapter = myadp
+        bind.viewPager.adapter = ImgAdapter(mBean.listUrl)
     }
 
 

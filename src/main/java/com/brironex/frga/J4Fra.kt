@@ -49,38 +49,38 @@ class J4Fra(layoutRes: Int = R.layout.fra_j4) : FragmentBase<FragJ4Binding>(layo
      * Chinese weekday name and a "yyyy-M-d" date.
      */
     override fun getData() {
-        val week: MutableList<String> = ArrayList()
-        val week3: MutableList<String> = ArrayList()
-        val week4: MutableList<String> = ArrayList()
+        val days: MutableList<String> = ArrayList()
+        val weekdays: MutableList<String> = ArrayList()
+        val dates: MutableList<String> = ArrayList()
         val date = Calendar.getInstance()
-        val format2 = SimpleDateFormat("yyyy年M月")
-        val  month = format2.format(date.time)
+        val monthFormat = SimpleDateFormat("yyyy年M月")
+        val  month = monthFormat.format(date.time)
         bind.tvMonth.text=month
 
         val current = Calendar.getInstance()
-        val sdf = SimpleDateFormat("d")
-        week.add(sdf.format(current.time))
-        val format: DateFormat = SimpleDateFormat("E", Locale.CHINA)
-        week3.add(format.format(current.time))
+        val dayFormat = SimpleDateFormat("d")
+        days.add(dayFormat.format(current.time))
+        val weekdayFormat: DateFormat = SimpleDateFormat("E", Locale.CHINA)
+        weekdays.add(weekdayFormat.format(current.time))
 
         // Fixed to Locale.CHINA so the date strings handed to the pages do not change with the
         // device locale.
-        val format4: DateFormat = SimpleDateFormat("yyyy-M-d", Locale.CHINA)
-        week4.add(format4.format(current.time))
+        val dateFormat: DateFormat = SimpleDateFormat("yyyy-M-d", Locale.CHINA)
+        dates.add(dateFormat.format(current.time))
 
 
         // Calendar.add rolls over month and year ends, so the day after 31 can be 1.
         for (i in 1..6) {
             current.add(Calendar.DATE, 1)
             val newTime = current.time
-            week.add(sdf.format(newTime))
-            week3.add(format.format(newTime))
-            week4.add(format4.format(newTime))
+            days.add(dayFormat.format(newTime))
+            weekdays.add(weekdayFormat.format(newTime))
+            dates.add(dateFormat.format(newTime))
         }
 
 
 
-        initViewPagerData(week, week3, week4)
+        initViewPagerData(days, weekdays, dates)
     }
 
     override fun lazyLoad() {
@@ -92,16 +92,16 @@ class J4Fra(layoutRes: Int = R.layout.fra_j4) : FragmentBase<FragJ4Binding>(layo
 
 
     /**
-     * title holds day numbers, title3 weekday names and item full date strings, all of length
+     * days holds day numbers, weekdays weekday names and dates full date strings, all of length
      * seven.
      */
-    private fun initViewPagerData(title: MutableList<String>, title3: MutableList<String>,item: MutableList<String>) {
-        // title sets the page count and item supplies each page's date, matching the adapter's
+    private fun initViewPagerData(days: MutableList<String>, weekdays: MutableList<String>,dates: MutableList<String>) {
+        // days sets the page count and dates supplies each page's date, matching the adapter's
         // parameters by position.
-        val adapter = AdapterDramaByLabelPager(title,item, childFragmentManager, this.lifecycle)
+        val adapter = AdapterDramaByLabelPager(days,dates, childFragmentManager, this.lifecycle)
         bind.viewPager.adapter = adapter
         // A limit equal to the page count keeps all seven date pages alive once created.
-        bind.viewPager.offscreenPageLimit = title.size
+        bind.viewPager.offscreenPageLimit = days.size
         // Restyles the custom tab view that the mediator inflates. The safe calls make it a no-op
         // for a tab that has no custom view.
         bind.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -139,8 +139,8 @@ class J4Fra(layoutRes: Int = R.layout.fra_j4) : FragmentBase<FragJ4Binding>(layo
                 // index.
                 val tvTitle = rootView.findViewById<TextView>(R.id.tv_label_title)
                 val tvDate = rootView.findViewById<TextView>(R.id.tv_label_title2)
-                tvTitle.text = title3[position]
-                tvDate.text = title[position]
+                tvTitle.text = weekdays[position]
+                tvDate.text = days[position]
                 tab.customView = rootView
             }
         ).attach()
@@ -148,20 +148,20 @@ class J4Fra(layoutRes: Int = R.layout.fra_j4) : FragmentBase<FragJ4Binding>(layo
 
 
     /**
-     * item drives getItemCount and titles4 gives each page its date, so both lists must be the
+     * days drives getItemCount and dates gives each page its date, so both lists must be the
      * same length.
      */
     inner class  AdapterDramaByLabelPager(
-        val item: MutableList<String>,
-        private val titles4: MutableList<String>,
+        val days: MutableList<String>,
+        private val dates: MutableList<String>,
         fragmentManager: FragmentManager, lifecycle: Lifecycle
     ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
-        override fun getItemCount() = item.size
+        override fun getItemCount() = days.size
 
         override fun createFragment(position: Int): Fragment {
             // Each page receives its "yyyy-M-d" date string.
-            return J4DateFrag.newInstance(titles4[position])
+            return J4DateFrag.newInstance(dates[position])
         }
 
     }
