@@ -101,7 +101,7 @@ class FragKi @JvmOverloads constructor(@LayoutRes layoutId: Int = R.layout.dati_
         override fun createFragment(position: Int): Fragment {
             // Shifted by one so the pages get types 1 to 4. A type of 0 would fall to the k1
             // default.
-            return FragItemttt.newInstance(position + 1)
+            return FragMovieList.newInstance(position + 1)
         }
 
         override fun getItemCount(): Int = item.size

@@ -13,7 +13,7 @@ import com.choryan.quan.videowzproject.R
 import com.choryan.quan.videowzproject.white.ApiEnum
 import com.choryan.quan.videowzproject.white.DataUtlis
 import com.brironex.FragDt
-import com.brironex.adapter.AdapterTcRVtt
+import com.brironex.adapter.AdapterQuizRv
 import databinding.FragFzBinding
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
@@ -99,16 +99,16 @@ class FzFrag(layoutRes: Int = R.layout.frag_fz) : FragmentBase<FragFzBinding>(la
     private var list2: MutableList<XhBean>? = ArrayList()
     private var list3: MutableList<XhBean>? = ArrayList()
 
-    private val adapterQuiz: AdapterTcRVtt by lazy {
-        AdapterTcRVtt().apply { setOnItemClickListener(this@FzFrag) }
+    private val adapterQuiz: AdapterQuizRv by lazy {
+        AdapterQuizRv().apply { setOnItemClickListener(this@FzFrag) }
     }
 
 
     /**
-     * Ignores clicks from any adapter that is not an AdapterTcRVtt.
+     * Ignores clicks from any adapter that is not an AdapterQuizRv.
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val quizAdapter=adapter as? AdapterTcRVtt ?: return
+        val quizAdapter=adapter as? AdapterQuizRv ?: return
         if(TextUtils.equals("0",  quizAdapter.data[position].mmtt)){
 
             showFullScreenFrag(FragDt.newInstance(1,position))

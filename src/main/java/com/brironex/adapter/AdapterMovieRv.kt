@@ -10,7 +10,7 @@ import com.choryan.quan.videowzproject.R
  * Shows each XhBean's movie_info in the name view and scene_analysis in the cy view, with no
  * images.
  */
-class AdapterTcRVttt (layoutResId: Int = R.layout.item_sadwwaa, data: MutableList<XhBean>? = null) :
+class AdapterMovieRv (layoutResId: Int = R.layout.item_sadwwaa, data: MutableList<XhBean>? = null) :
     BaseQuickAdapter<XhBean, BaseViewHolder>(layoutResId, data) {
     override fun convert(holder: BaseViewHolder, item: XhBean) {
         val info=holder.getView<TextView>(R.id.name)

@@ -15,19 +15,19 @@ import com.android.white.yxs.XhBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.choryan.quan.videowzproject.white.ApiEnum
 import com.choryan.quan.videowzproject.white.DataUtlis
-import com.brironex.adapter.AdapterTcRVttt
+import com.brironex.adapter.AdapterMovieRv
 
 /**
  * One list page of the label pager. Its "index" argument, 1 to 4, picks the data source and is
  * also passed on to the detail screen as its type.
  */
-class FragItemttt : Fragment(), OnItemClickListener {
+class FragMovieList : Fragment(), OnItemClickListener {
 
     companion object {
-        fun newInstance(index: Int): FragItemttt {
+        fun newInstance(index: Int): FragMovieList {
             val bundle = Bundle()
             bundle.putInt("index", index)
-            return FragItemttt().apply {
+            return FragMovieList().apply {
                 arguments = bundle
             }
         }
@@ -36,7 +36,7 @@ class FragItemttt : Fragment(), OnItemClickListener {
      * A missing argument reads as 0, which falls to the k1 branch below.
      */
     private val type by lazy { arguments?.getInt("index") }
-    private val adapterMovie by lazy { AdapterTcRVttt().apply { setOnItemClickListener(this@FragItemttt) } }
+    private val adapterMovie by lazy { AdapterMovieRv().apply { setOnItemClickListener(this@FragMovieList) } }
     private var list: MutableList<XhBean>? = mutableListOf()
     private lateinit var vb: RecyclerTitleBinding
 
@@ -80,7 +80,7 @@ class FragItemttt : Fragment(), OnItemClickListener {
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (adapter) {
-            is AdapterTcRVttt -> {
+            is AdapterMovieRv -> {
                 // Only the category is passed on, not the tapped position, so the detail screen
                 // gets index -1.
                 type?.let { openDetail(it, position) }

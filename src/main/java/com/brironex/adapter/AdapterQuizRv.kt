@@ -10,7 +10,7 @@ import com.choryan.quan.videowzproject.R
 import java.util.Locale
 import kotlin.random.Random
 
-class AdapterTcRVtt (layoutResId: Int = R.layout.item_sadww, data: MutableList<XhBean>? = null) :
+class AdapterQuizRv (layoutResId: Int = R.layout.item_sadww, data: MutableList<XhBean>? = null) :
     BaseQuickAdapter<XhBean, BaseViewHolder>(layoutResId, data) {
     override fun convert(holder: BaseViewHolder, item: XhBean) {
         val title=holder.getView<TextView>(R.id.name)
